@@ -85,7 +85,7 @@ public class DbServer_1 extends SQLiteOpenHelper {
 			"\u121b\u122d");
 			addQuestion(q2);
 			Question q3 = new Question("\u1260\u1295\u1309\u1235 \u134a\u1275 \u1246\u121b \u123d\u1295\u1277\u1295 \u12e8\u121d\u1275\u1238\u1293 ?",
-			"\u12cd\u1203", "\u1300\u1260\u1293 ", "\u1275\u122b\u1235",
+			"\u12cd\u1203", "\u1300\u1260\u1293", "\u1275\u122b\u1235",
 			"\u1300\u1260\u1293");
 			addQuestion(q3);
 			Question q4 = new Question("\u120b\u12ed\u1320\u1245\u121b\u1275 \u1238\u12ad\u1219 \u1263\u1233\u1275?",
@@ -157,11 +157,11 @@ public class DbServer_1 extends SQLiteOpenHelper {
 			"\u12a0\u12ed\u1296\u127d");
 			addQuestion(q20);
 			Question q21 = new Question("\u12de\u122e \u12de\u122e \u1218\u130d\u1262\u12eb\u12cd \u132d\u122b\u122e?",
-			"\u12a5\u1295\u1245\u134b\u1275", "\u12a0\u12ed\u1295 ", "\u1260\u1246\u120e",
+			"\u12a5\u1295\u1245\u134b\u1275", "\u12d3\u12ed\u1295", "\u1260\u1246\u120e",
 			"\u12d3\u12ed\u1295");
 			addQuestion(q21);
 			Question q22 = new Question("\u1208\u121b\u1308\u12f6 \u12e8\u121b\u12ed\u12cd\u120d \u132d\u122b\u122e?",
-			"\u12f6\u122e", "\u12a5\u1305", "\u1340\u1309\u122d ",
+			"\u12f6\u122e", "\u12a5\u1305", "\u1340\u1309\u122d",
 			"\u1340\u1309\u122d");
 			addQuestion(q22);
 			Question q23 = new Question("\u1218\u1295\u1308\u12f5 \u120b\u12ed \u1241\u132d \u1265\u120b \u123d\u1295\u12a9\u122d\u1275 \u12e8\u121d\u1275\u120d\u1325?",

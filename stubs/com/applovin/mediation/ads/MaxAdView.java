@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the AppLovin MAX SDK (an ad service, not rebuilt here): a banner that stays empty.
+ * It inflates from layouts; loadAd and startAutoRefresh do nothing.
+ */
+package com.applovin.mediation.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MaxAdView extends View {
+
+    public MaxAdView(Context context) {
+        super(context);
+    }
+
+    public MaxAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd() {
+    }
+
+    public void startAutoRefresh() {
+    }
+}
