@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-
 import com.ralridex.a_inqu.QuizAct.Questions_Act_1;
 import com.ralridex.a_inqu.R;
 

@@ -15,7 +15,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-
 import com.ralridex.a_inqu.About.About_5_Agreement;
 import com.ralridex.a_inqu.About.About_Main;
 import com.ralridex.a_inqu.DBserver.DbServer_1;
