@@ -1,14 +1,14 @@
 /*
- * Stand-in for the AppLovin MAX SDK (an ad service, not rebuilt here): a banner that stays empty.
- * It inflates from layouts; loadAd and startAutoRefresh do nothing.
+ * Stand-in for the AppLovin MAX SDK (an ad service, not rebuilt here): a banner that stays empty
+ * and, like an empty container, takes no room. It inflates from layouts; loadAd and startAutoRefresh do nothing.
  */
 package com.applovin.mediation.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class MaxAdView extends View {
+public class MaxAdView extends FrameLayout {
 
     public MaxAdView(Context context) {
         super(context);

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -48,10 +52,28 @@ public class AboutTest {
         return build(shadowOf(quiz).getNextStartedActivity());
     }
 
-    /** Taps a button, checks that nothing opens before its burst ends, and returns what opens after. */
+    /** Scrolls a button into view where its screen scrolls and taps it through the window at its centre, as a user does. */
+    private static void tap(Activity a, int button) {
+        View view = a.findViewById(button);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        View window = a.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps a button, checks that nothing opens halfway through its burst, and returns what opens after. */
     private static Intent tapAndBurst(Activity a, int button) {
-        a.findViewById(button).performClick();
+        // frames wait for the clock, so the burst takes its time
+        ShadowChoreographer.setPaused(true);
+        tap(a, button);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertNull(shadowOf(a).getNextStartedActivity());
+        ShadowChoreographer.setPaused(false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return shadowOf(a).getNextStartedActivity();
     }
@@ -131,8 +153,11 @@ public class AboutTest {
     public void privacyPolicyShowsItsHeadingAndScrollableText() {
         Activity policy = fromQuizMenu(R.id.privacy);
         assertEquals("Privacy Policy", policy.getTitle().toString());
-        assertEquals("Privacy Policy", ((TextView) policy.findViewById(R.id.textView1)).getText().toString());
+        TextView heading = policy.findViewById(R.id.textView1);
+        assertEquals("Privacy Policy", heading.getText().toString());
+        assertTrue(heading.getGlobalVisibleRect(new Rect()));
         TextView body = policy.findViewById(R.id.textView5);
+        assertTrue(body.getGlobalVisibleRect(new Rect()));
         assertTrue(body.getText().toString().startsWith("Your privacy is very important to us."));
         assertTrue(body.getParent() instanceof ScrollView);
     }
