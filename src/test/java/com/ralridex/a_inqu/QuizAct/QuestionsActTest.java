@@ -126,7 +126,7 @@ public class QuestionsActTest {
     }
 
     @Test
-    public void chapter2WrongAnswersScoreNothing() {
+    public void chapter2ScoresOnlyTheRightAnswers() {
         Questions_Act_2 a = launch(Questions_Act_2.class);
         Intent result = round(a, new DbServer_2(a).getAllQuestions(), R.id.radioGroup1, true, false);
         assertEquals(10, result.getIntExtra("score", -1));
