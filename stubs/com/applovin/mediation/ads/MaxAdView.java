@@ -1,6 +1,7 @@
 /*
  * Stand-in for the AppLovin MAX SDK (an ad service, not rebuilt here): a banner that stays empty
- * and, like an empty container, takes no room. It inflates from layouts; loadAd and startAutoRefresh do nothing.
+ * and, like an empty container, takes no room. It inflates from layouts; loadAd, startAutoRefresh
+ * and destroy do nothing.
  */
 package com.applovin.mediation.ads;
 
@@ -22,5 +23,8 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void startAutoRefresh() {
+    }
+
+    public void destroy() {
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the AppLovin MAX SDK (an ad service, not rebuilt here): an interstitial that never
- * loads. loadAd reports onAdLoadFailed to the listener, isReady() is false, showAd() does nothing.
+ * loads. loadAd reports onAdLoadFailed to the listener, isReady() is false, showAd() does nothing;
+ * once destroyed, it reports to no listener.
  */
 package com.applovin.mediation.ads;
 
@@ -34,5 +35,9 @@ public class MaxInterstitialAd {
     }
 
     public void showAd() {
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

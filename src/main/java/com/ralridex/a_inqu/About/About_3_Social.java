@@ -33,6 +33,12 @@ public class About_3_Social extends AppCompatActivity{
 
     }
     @Override
+    protected void onDestroy() {
+        // The banner is released with the screen.
+        ((MaxAdView) findViewById(R.id.banner_ad_view)).destroy();
+        super.onDestroy();
+    }
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_3_social);

@@ -30,6 +30,12 @@ public class About_5_Agreement extends AppCompatActivity{
 
     }
     @Override
+    protected void onDestroy() {
+        // The banner is released with the screen.
+        ((MaxAdView) findViewById(R.id.banner_ad_view)).destroy();
+        super.onDestroy();
+    }
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_5_agreement);

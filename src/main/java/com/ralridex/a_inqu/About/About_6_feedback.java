@@ -120,4 +120,10 @@ public class About_6_feedback extends AppCompatActivity {
         super.onStop();
 
     }
+    @Override
+    protected void onDestroy() {
+        // The banner is released with the screen.
+        ((MaxAdView) findViewById(R.id.banner_ad_view)).destroy();
+        super.onDestroy();
+    }
 }

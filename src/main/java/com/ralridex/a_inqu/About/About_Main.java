@@ -46,6 +46,8 @@ public class About_Main extends AppCompatActivity implements Animation.Animation
      * successful load.
      */
     private int retryAttempt;
+    /** Posts the delayed reloads; onDestroy drops the one still waiting. */
+    private final Handler retryHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -279,8 +281,8 @@ public class About_Main extends AppCompatActivity implements Animation.Animation
         // 32 s, and 64 s from the 6th failure onward, which is the cap.
         long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, retryAttempt ) ) );
 
-        // Handler() with no arguments uses the looper of the thread that calls this method.
-        new Handler().postDelayed( new Runnable()
+        // retryHandler runs on the main looper, on which the activity was created.
+        retryHandler.postDelayed( new Runnable()
         {
             @Override
             public void run()
@@ -339,5 +341,14 @@ public class About_Main extends AppCompatActivity implements Animation.Animation
     public void onStop() {
         super.onStop();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A closed screen keeps no retry waiting and releases both ads.
+        retryHandler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        ((MaxAdView) findViewById(R.id.banner_ad_view)).destroy();
+        super.onDestroy();
     }
 }

@@ -293,6 +293,7 @@ public class DbServer_1 extends SQLiteOpenHelper {
 		            quesList.add(quest);
 		        } while (cursor.moveToNext());
 		    }
+		    cursor.close();
 	 
 		    return quesList;
 		}
@@ -307,6 +308,7 @@ public class DbServer_1 extends SQLiteOpenHelper {
 			String selectQuery = "SELECT  * FROM " + TABLE_QUEST;
 			Cursor cursor = db.rawQuery(selectQuery, null);
 			i=cursor.getCount();
+			cursor.close();
 			return i;
 		}
 

@@ -199,6 +199,7 @@ public class DbServer_2  extends SQLiteOpenHelper {
 					 quesList.add(quest);
 					 	}while(cursor.moveToNext());
 			 }
+			 cursor.close();
 			 return quesList;
 		 }
 		 public int rowcount()
@@ -211,6 +212,7 @@ public class DbServer_2  extends SQLiteOpenHelper {
 			 Cursor cursor=dbase2.rawQuery(selectQuery,null);
 			 // The count comes from a query over every row. An empty table gives 0.
 			 row=cursor.getCount();
+			 cursor.close();
 			 return row;
 		 }
 }

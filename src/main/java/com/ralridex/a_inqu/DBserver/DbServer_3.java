@@ -283,6 +283,7 @@ public class DbServer_3 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (crt.moveToNext());
         }
+        crt.close();
         return quesList;
     }
 
@@ -300,6 +301,7 @@ public class DbServer_3 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor crt = db.rawQuery(select_query, null);
         row = crt.getCount();
+        crt.close();
         return row;
     }
 }

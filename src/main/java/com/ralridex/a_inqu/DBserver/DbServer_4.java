@@ -475,6 +475,7 @@ public class DbServer_4 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // Each call builds a new list with a new Question_ch4 for every row, so changing the
         // returned objects does not touch the database.
         return quesList;
@@ -494,6 +495,7 @@ public class DbServer_4 extends SQLiteOpenHelper {
         // The count comes from the size of a full-table result. After a fresh create it is 41, or
         // fewer if any seed insert returned -1.
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 

@@ -76,6 +76,13 @@ public class Questions_Act_2 extends AppCompatActivity implements Animation.Anim
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner is released with the screen.
+        ((MaxAdView) findViewById(R.id.banner_ad_view)).destroy();
+        super.onDestroy();
+    }
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -138,7 +145,8 @@ public class Questions_Act_2 extends AppCompatActivity implements Animation.Anim
         {
             @Override
             public void onClick(View v) {
-                // Only the fade-in animation starts here; onAnimationEnd does nothing.
+                // Shows the options, fading them in; onAnimationEnd does nothing.
+                radioGroup.setVisibility(View.VISIBLE);
                 radioGroup.startAnimation(animBounce);
 
             }
@@ -260,6 +268,7 @@ public class Questions_Act_2 extends AppCompatActivity implements Animation.Anim
     private void setQuestionView() {
 
         radioGroup.setVisibility(View.INVISIBLE);
+        radioGroup.clearCheck();
         String nnn = currentQ.getQUESTION();
         // x counts displayed questions from 1, independent of qid, so the label reads 1 to 20
         // whatever the start index.

@@ -93,6 +93,13 @@ public class Questions_Act_3 extends AppCompatActivity implements Animation.Anim
        }
 
     @Override
+    protected void onDestroy() {
+        // The banner is released with the screen.
+        ((MaxAdView) findViewById(R.id.banner_ad_view)).destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
 
@@ -172,6 +179,7 @@ public class Questions_Act_3 extends AppCompatActivity implements Animation.Anim
                         public void onClick(View v) {
 
 
+                    ll.setVisibility(View.VISIBLE);
                     ll.startAnimation(animBounce);
 
                         }
@@ -328,6 +336,7 @@ public class Questions_Act_3 extends AppCompatActivity implements Animation.Anim
           private void setQuestionView() {
 
                 ll.setVisibility(View.INVISIBLE);
+                ll.clearCheck();
                 String myQ = (currentQ.getQUESTION());
 
                 txtQuestion.setText(x++ + ". " + myQ);

@@ -92,6 +92,13 @@ public class Questions_Act_4 extends AppCompatActivity implements Animation.Anim
        }
 
     @Override
+    protected void onDestroy() {
+        // The banner is released with the screen.
+        ((MaxAdView) findViewById(R.id.banner_ad_view)).destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
 
@@ -173,6 +180,7 @@ public class Questions_Act_4 extends AppCompatActivity implements Animation.Anim
                         public void onClick(View v) {
 
 
+                    ll2.setVisibility(View.VISIBLE);
                     ll2.startAnimation(animBounce);
 
                         }
@@ -329,6 +337,7 @@ public class Questions_Act_4 extends AppCompatActivity implements Animation.Anim
           private void setQuestionView() {
 
                 ll2.setVisibility(View.INVISIBLE);
+                ll2.clearCheck();
                 String myQ = (currentQ.getQUESTION());
 
                 txtQuestion.setText(x++ + ". " + myQ);

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,7 +109,8 @@ public class AboutTest {
         Intent sent = shadowOf(quiz).getNextStartedActivity();
         long load = SystemClock.uptimeMillis();
         // the first load fails in onCreate; each retry fails too
-        About_Main hub = (About_Main) build(sent);
+        ActivityController<About_Main> screen = Robolectric.buildActivity(About_Main.class, sent).setup();
+        About_Main hub = screen.get();
         for (long delay : new long[] {2000, 4000, 8000, 16000, 32000, 64000, 64000}) {
             long wait = nextLoadIn();
             assertEquals(delay, SystemClock.uptimeMillis() + wait - load);
@@ -124,6 +126,10 @@ public class AboutTest {
         hub.onAdLoaded(null);
         hub.onAdDisplayFailed(null, null);
         assertEquals(2000, nextLoadIn());
+        // once the hub is closed, no retry is left waiting
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

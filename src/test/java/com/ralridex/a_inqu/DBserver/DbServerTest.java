@@ -1,6 +1,7 @@
 package com.ralridex.a_inqu.DBserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.List;
 
@@ -35,6 +37,10 @@ public class DbServerTest {
         assertEquals(41, new DbServer_2(context).getAllQuestions().size());
         assertEquals(31, new DbServer_3(context).getAllQuestions().size());
         assertEquals(41, new DbServer_4(context).getAllQuestions().size());
+        // every cursor that the reads and counts opened is closed again
+        for (Throwable open : ShadowCloseGuard.getErrors()) {
+            assertFalse(open.getMessage(), open.getMessage().contains("Cursor"));
+        }
     }
 
     @Test

@@ -71,7 +71,9 @@ public class QuestionsActTest {
         String answer = answerOf(a, bank);
         RadioGroup group = a.findViewById(groupId);
         assertEquals(View.INVISIBLE, group.getVisibility());
+        assertEquals(-1, group.getCheckedRadioButtonId());
         a.findViewById(R.id.button5).performClick();
+        assertTrue(group.isShown());
         assertTrue(group.getAnimation().getFillAfter());
         RadioButton chosen = null;
         for (int i = 0; i < group.getChildCount(); i++) {
@@ -156,13 +158,19 @@ public class QuestionsActTest {
     @Test
     public void nextWithNothingChosenStaysOnTheRiddle() {
         Questions_Act_1 a = launch(Questions_Act_1.class);
-        String riddle = ((TextView) a.findViewById(R.id.textView1)).getText().toString();
-        CharSequence title = a.getTitle();
-        a.findViewById(R.id.button4).performClick();
-        assertEquals(riddle, ((TextView) a.findViewById(R.id.textView1)).getText().toString());
-        assertEquals(title, a.getTitle());
-        assertNull(ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(a).getNextStartedActivity());
+        List<Question> bank = new DbServer_1(a).getAllQuestions();
+        // on the first riddle, and on the next one after a riddle was answered
+        for (int n = 1; n <= 2; n++) {
+            String riddle = ((TextView) a.findViewById(R.id.textView1)).getText().toString();
+            CharSequence title = a.getTitle();
+            int toasts = ShadowToast.shownToastCount();
+            a.findViewById(R.id.button4).performClick();
+            assertEquals(riddle, ((TextView) a.findViewById(R.id.textView1)).getText().toString());
+            assertEquals(title, a.getTitle());
+            assertEquals(toasts, ShadowToast.shownToastCount());
+            assertNull(shadowOf(a).getNextStartedActivity());
+            play(a, bank, R.id.radioGroup1, n, true, n - 1);
+        }
     }
 
     @Test
