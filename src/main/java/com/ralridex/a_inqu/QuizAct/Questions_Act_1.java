@@ -1,8 +1,5 @@
 package com.ralridex.a_inqu.QuizAct;
 
-import android.app.AlarmManager;
-import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -41,29 +38,21 @@ public class Questions_Act_1 extends AppCompatActivity implements Animation.Anim
 
     List<Question> quesList;
     int score=0;
-    int qid;
     Question currentQ;
     TextView txtQuestion;
     RadioButton radioOptionA, radioOptionB, radioOptionC;
-    Button butNext, share_j, share_jj,exit_j;
+    Button butNext, butShare;
     RadioGroup radioGroup;
-    Animation animBounce,animFide;
-    String FILENAMEX_6 ;
+    Animation animFadeIn, animFadeOut;
 
-    Context context;
-    int answeredCount=0;
-    String JOURX ;
     /**
-     * The start index is 0 to 20 inclusive, and rad and qid both get it. Twenty questions follow
-     * from there, so the list needs at least 40 entries: a start of 20 reads indices 20 to 39.
+     * The start index is 0 to 20 inclusive. Twenty questions follow from there, so the list needs
+     * at least 40 entries: a start of 20 reads indices 20 to 39.
      */
-    int rad = qid = (int) (( Math.random( ) * ( 21 )));
-    static PendingIntent pendingIntent;
-    static AlarmManager alarmManager;
+    int qid = (int) (Math.random() * 21);
 
     int questionNumber = 1;
-    int x=1;
-    int qid_n_2=(1-1);
+    int labelNumber=1;
     String	titlePrefix = "\u12e8\u1325\u12eb\u1244  \u1241\u1325\u122d  : ";
 
     @Override
@@ -104,50 +93,50 @@ public class Questions_Act_1 extends AppCompatActivity implements Animation.Anim
         adView.startAutoRefresh();
 
 
-        animBounce = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
-        animFide = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup1);
+        animFadeIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
+        animFadeOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
+        radioGroup = findViewById(R.id.radioGroup1);
 
-        animBounce.setAnimationListener(this);
-        animFide.setAnimationListener(this);
+        animFadeIn.setAnimationListener(this);
+        animFadeOut.setAnimationListener(this);
 
         // The options group is hidden here, and again for every new question in setQuestionView.
         radioGroup.setVisibility(View.INVISIBLE);
-        nett();
+        startRound();
 
 
     }
 
-    private void nett() {
+    private void startRound() {
         DbServer_1 db = new DbServer_1(this);
         quesList = db.getAllQuestions();
         // Throws IndexOutOfBoundsException if the list holds fewer than qid + 1 questions.
         currentQ = quesList.get(qid);
         // End bound: questions qid to qid + 19 are shown, so a start of 7 ends after index 26.
         // This must stay in step with the 20 passed as "scores".
-        int q_rad = (qid+20);
+        int roundEnd = qid+20;
 
-        txtQuestion = (TextView) findViewById(R.id.textView1);
-        radioOptionA = (RadioButton) findViewById(R.id.radio0);
-        radioOptionB = (RadioButton) findViewById(R.id.radio1);
-        radioOptionC = (RadioButton) findViewById(R.id.radio2);
+        txtQuestion = findViewById(R.id.textView1);
+        radioOptionA = findViewById(R.id.radio0);
+        radioOptionB = findViewById(R.id.radio1);
+        radioOptionC = findViewById(R.id.radio2);
         radioOptionA.setChecked(false);
         radioOptionB.setChecked(false);
         radioOptionC.setChecked(false);
-        butNext = (Button) findViewById(R.id.button4);
-        share_jj= (Button) findViewById(R.id.button6);
+        butNext = findViewById(R.id.button4);
+        butShare = findViewById(R.id.button6);
         // Shows the first question and advances qid and questionNumber, so from here on qid points
         // at the next question to load.
         setQuestionView();
 
-        Button share_j = (Button) findViewById(R.id.button5);
-        share_j.setOnClickListener(new Button.OnClickListener()
+        Button butShowOptions = findViewById(R.id.button5);
+        butShowOptions.setOnClickListener(new Button.OnClickListener()
         {
             @Override
             public void onClick(View v) {
                 // Shows the options, fading them in; onAnimationEnd does nothing.
                 radioGroup.setVisibility(View.VISIBLE);
-                radioGroup.startAnimation(animBounce);
+                radioGroup.startAnimation(animFadeIn);
 
             }
 
@@ -156,9 +145,8 @@ public class Questions_Act_1 extends AppCompatActivity implements Animation.Anim
         butNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                radioGroup.startAnimation(animFide);
-                RadioGroup grp = (RadioGroup) findViewById(R.id.radioGroup1);
-                Button answer = (Button) findViewById(grp.getCheckedRadioButtonId());
+                radioGroup.startAnimation(animFadeOut);
+                Button answer = findViewById(radioGroup.getCheckedRadioButtonId());
                 // nothing selected yet
                 if (answer == null)
                     return;
@@ -174,7 +162,7 @@ public class Questions_Act_1 extends AppCompatActivity implements Animation.Anim
                     score++;
                     Log.d("score", " Your score " + score);
                 }
-                if ( qid < (q_rad) ) {
+                if ( qid < roundEnd ) {
                     setTitle(titlePrefix+" : "+questionNumber+"  \t\t\u12cd\u1324\u1275 : "+score);
 
                 }
@@ -183,23 +171,21 @@ public class Questions_Act_1 extends AppCompatActivity implements Animation.Anim
                 setTitle(titlePrefix+questionNumber+"  \t\t \u12cd\u1324\u1275 : "+score);
                 // questionNumber was incremented when the current question was shown, so
                 // subtracting 1 gives the number of the question just answered.
-                String dd = String.valueOf(questionNumber - 1);
-
                 // Runs before currentQ advances, so the toast shows the answer to the question
                 // just answered.
-                Toast.makeText(getApplicationContext(), "\u1218\u120d\u1235   " + dd + " \n-> "
+                Toast.makeText(getApplicationContext(), "\u1218\u120d\u1235   " + (questionNumber - 1) + " \n-> "
                         + currentQ.getANSWER(), Toast.LENGTH_SHORT).show();
 
                 // qid was already advanced, so this loads the next question. Once qid reaches
-                // q_rad, all 20 have been shown.
-                if ( qid < (q_rad) ) {
+                // roundEnd, all 20 have been shown.
+                if ( qid < roundEnd ) {
                     currentQ = quesList.get(qid);
                     setQuestionView();
 
                 } else {
                     Intent intent = new Intent(getApplicationContext(), Result_Act.class);
                     Bundle b = new Bundle();
-                    // Total question count; must match the 20 added to qid for q_rad.
+                    // Total question count; must match the 20 added to qid for roundEnd.
                     b.putInt("scores", 20);
                     b.putInt("score", score);
                     intent.putExtras(b);
@@ -223,15 +209,13 @@ public class Questions_Act_1 extends AppCompatActivity implements Animation.Anim
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.moreapp:
-                Uri uri2 = Uri
-                        .parse("https://play.google.com/store/apps/developer?id=Example+Quiz+Studio");
-                startActivity(new Intent(Intent.ACTION_VIEW, uri2));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                        .parse("https://play.google.com/store/apps/developer?id=Example+Quiz+Studio")));
                 break;
             case R.id.rateapp:
 
-                Uri uri3 = Uri
-                        .parse("https://play.google.com/store/apps/details?id=com.ralridex.a_inqu");
-                startActivity(new Intent(Intent.ACTION_VIEW, uri3));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                        .parse("https://play.google.com/store/apps/details?id=com.ralridex.a_inqu")));
 
                 break;
 
@@ -245,14 +229,12 @@ public class Questions_Act_1 extends AppCompatActivity implements Animation.Anim
                         getText(R.string.app_name)));
                 break;
             case R.id.aboutmenu:
-                Intent x = new Intent(getApplicationContext(),
-                        About_Main.class);
-                startActivity(x);
+                startActivity(new Intent(getApplicationContext(),
+                        About_Main.class));
                 break;
             case R.id.privacy:
-                Intent xx = new Intent(getApplicationContext(),
-                        About_5_Agreement.class);
-                startActivity(xx);
+                startActivity(new Intent(getApplicationContext(),
+                        About_5_Agreement.class));
                 break;
             case R.id.exitmenu:
                 finish();
@@ -269,35 +251,32 @@ public class Questions_Act_1 extends AppCompatActivity implements Animation.Anim
 
         radioGroup.setVisibility(View.INVISIBLE);
         radioGroup.clearCheck();
-        String nnn = currentQ.getQUESTION();
-        // x counts displayed questions from 1, independent of qid, so the label reads 1 to 20
-        // whatever the start index.
-        txtQuestion.setText(  x++ + ". " + nnn);
-        String kkk = "* " + nnn
+        String questionText = currentQ.getQUESTION();
+        // labelNumber counts displayed questions from 1, independent of qid, so the label reads 1
+        // to 20 whatever the start index.
+        txtQuestion.setText(  labelNumber++ + ". " + questionText);
+        String shareText = "* " + questionText
                 + "\n\u12a5\u1295\u1246\u1245\u120d\u123d   Application\nhttps://play.google.com/store/apps/developer?id=Example+Quiz+Studio";
-        // The listener is replaced for each question, so the shared text captured in kkk always
-        // matches the question on screen.
-        share_jj.setOnClickListener(new View.OnClickListener() {
+        // The listener is replaced for each question, so the shared text captured in shareText
+        // always matches the question on screen.
+        butShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
 
-                intent.putExtra(Intent.EXTRA_TEXT, kkk);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
                 intent.setType("text/plain");
                 startActivity(Intent.createChooser(intent, getText(R.string.app_name)));
 
             }
         });
-        int msgsT;
-
         // show the three options in a random order
-        Random random = new Random();
         // nextInt(6) gives 0 to 5, one case for each of the six orders of three options.
-        msgsT = random.nextInt(6);
-        switch (msgsT) {
+        int order = new Random().nextInt(6);
+        switch (order) {
             case 0:
                 radioOptionA.setText(currentQ.getOPTA());
                 radioOptionB.setText(currentQ.getOPTC());

@@ -1,8 +1,5 @@
 package com.ralridex.a_inqu.QuizAct;
 
-import android.app.AlarmManager;
-import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -41,15 +38,9 @@ import java.util.Random;
  */
 public class Questions_Act_3 extends AppCompatActivity implements Animation.AnimationListener {
 
-            static AlarmManager alarmManager;
-            static PendingIntent pendingIntent;
-
-            String JOURX;
-            String FILENAMEX_6;
-
             TextView txtQuestion;
-            RadioButton rda, rdb, rdc;
-            Button butNext,share_j,exit_j;;
+            RadioButton radioOptionA, radioOptionB, radioOptionC;
+            Button butNext;
 
             List<Question> quesList;
             int score = 0;
@@ -58,28 +49,24 @@ public class Questions_Act_3 extends AppCompatActivity implements Animation.Anim
              * from DbServer_3 needs at least 30 entries, or a later get() throws
              * IndexOutOfBoundsException.
              */
-            int rad  = (int) (Math.random()*11);
-            int qid  = rad+0;
+            int qid = (int) (Math.random()*11);
             Question currentQ;
 
-            int qid_n=0;
             /**
              * Stays one ahead of the number of questions shown, because setQuestionView increments
              * it after each question. The toast subtracts 1 to show the number of the question
              * just answered.
              */
-            int qid_n_2_1=1;
-            int x =1;
-            int qid_n_2 = qid_n_2_1-1;
-    Animation animBounce;
-    Animation animFide;
-    RadioGroup ll;
-    Context context;
+            int questionNumber=1;
+            int labelNumber =1;
+    Animation animFadeIn;
+    Animation animFadeOut;
+    RadioGroup radioGroup;
 
-               String  klm = "\u12e8\u1325\u12eb\u1244  \u1241\u1325\u122d  : ";
+               String  titlePrefix = "\u12e8\u1325\u12eb\u1244  \u1241\u1325\u122d  : ";
 
         //for share....
-        Button share_jj;
+        Button butShare;
 
     public void onStart(){
         super.onStart();
@@ -116,33 +103,33 @@ public class Questions_Act_3 extends AppCompatActivity implements Animation.Anim
 
         // Load the banner ad and keep refreshing it
 
-        final MaxAdView adView = (MaxAdView) findViewById( R.id.banner_ad_view );
+        final MaxAdView adView = findViewById( R.id.banner_ad_view );
         adView.loadAd();
         adView.startAutoRefresh();
 
 
 
 
-                 animBounce = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
-                 animFide = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
+                 animFadeIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
+                 animFadeOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
 
-            ll=(RadioGroup)findViewById(R.id.radioGroup1);
+            radioGroup=findViewById(R.id.radioGroup1);
 
 
-                 animBounce.setAnimationListener(this);
-                 animFide.setAnimationListener(this);
+                 animFadeIn.setAnimationListener(this);
+                 animFadeOut.setAnimationListener(this);
 
         // The options stay hidden until the fade-in button is pressed. setQuestionView hides them
         // again for every new question.
-        ll.setVisibility(View.INVISIBLE);
+        radioGroup.setVisibility(View.INVISIBLE);
 
 
 
 
-        nett();
+        startRound();
     }
 
-    private void nett() {
+    private void startRound() {
 
                 DbServer_3 db = new DbServer_3(this);
                 quesList = db.getAllQuestions();
@@ -150,37 +137,36 @@ public class Questions_Act_3 extends AppCompatActivity implements Animation.Anim
                 // round.
                 currentQ = quesList.get(qid);
 
-                int m =0;
                 // Captured before setQuestionView first increments qid, so the round covers
                 // indices qid to qid+19. Example: a start of 4 gives indices 4 to 23.
-                int m_x = qid+20;
+                int roundEnd = qid+20;
 
                 txtQuestion = findViewById(R.id.textView1);
-                rda = findViewById(R.id.radio0);
-                rdb = findViewById(R.id.radio1);
-                rdc = findViewById(R.id.radio2);
-                rda.setChecked(false);
-                 rdb.setChecked(false);
-                rdc.setChecked(false);
+                radioOptionA = findViewById(R.id.radio0);
+                radioOptionB = findViewById(R.id.radio1);
+                radioOptionC = findViewById(R.id.radio2);
+                radioOptionA.setChecked(false);
+                 radioOptionB.setChecked(false);
+                radioOptionC.setChecked(false);
                 butNext = findViewById(R.id.button4);
 
-        share_jj = findViewById(R.id.button6);
+        butShare = findViewById(R.id.button6);
 
                 // Must come after the view lookups above, since it writes into txtQuestion, the
-                // radio buttons and share_jj.
+                // radio buttons and butShare.
                 setQuestionView();
 
 
                         // reveals the options with a fade-in
-            Button shareapp = findViewById(R.id.button5);
-            shareapp.setOnClickListener(
+            Button butShowOptions = findViewById(R.id.button5);
+            butShowOptions.setOnClickListener(
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
 
-                    ll.setVisibility(View.VISIBLE);
-                    ll.startAnimation(animBounce);
+                    radioGroup.setVisibility(View.VISIBLE);
+                    radioGroup.startAnimation(animFadeIn);
 
                         }
                     }
@@ -196,12 +182,11 @@ public class Questions_Act_3 extends AppCompatActivity implements Animation.Anim
 
                          // The fade-out starts before the selection check, so it also plays when
                          // nothing is selected and the question does not change.
-                         ll.startAnimation(animFide);
+                         radioGroup.startAnimation(animFadeOut);
 
 
 
-                            RadioGroup grp = (RadioGroup) findViewById(R.id.radioGroup1);
-                                Button answer = (Button) findViewById(grp.getCheckedRadioButtonId());
+                                Button answer = findViewById(radioGroup.getCheckedRadioButtonId());
                                 // nothing selected yet
                                 if (answer == null) {
                                     return;
@@ -221,35 +206,34 @@ public class Questions_Act_3 extends AppCompatActivity implements Animation.Anim
 
                                 }
 
-                         if (qid<(m_x))
+                         if (qid<roundEnd)
 
                           {
 
-                                    setTitle (klm+" : "+ qid_n_2_1+"  \t\t\u12cd\u1324\u1275 : " +score);
+                                    setTitle (titlePrefix+" : "+ questionNumber+"  \t\t\u12cd\u1324\u1275 : " +score);
                                 }
 
                                 // Runs whether or not the branch above ran, so this is the title
                                 // that remains.
-                                setTitle (klm+""+ qid_n_2_1+"  \t\t \u12cd\u1324\u1275 : " +score);
+                                setTitle (titlePrefix+ questionNumber+"  \t\t \u12cd\u1324\u1275 : " +score);
 
                           // Must run before currentQ is replaced below, so it shows the answer to
                           // the question just answered. After the first question the counter is 2
                           // and the toast shows 1.
-                          Toast.makeText(getApplicationContext(), "\u1218\u120d\u1235   " + (qid_n_2_1-1) +" \n-> "+currentQ.getANSWER(), Toast.LENGTH_SHORT).show();
+                          Toast.makeText(getApplicationContext(), "\u1218\u120d\u1235   " + (questionNumber-1) +" \n-> "+currentQ.getANSWER(), Toast.LENGTH_SHORT).show();
 
 
 
-                     // After the 20th question qid equals m_x and the round ends.
-                     if (qid < (m_x)) {
+                     // After the 20th question qid equals roundEnd and the round ends.
+                     if (qid < roundEnd) {
                                     currentQ = quesList.get(qid);
                                     setQuestionView();
                                 } else {
                                     Intent intent = new Intent(getApplicationContext(),
                                             Result_Act.class);
                                     Bundle b = new Bundle();
-                                    // m is 0, so this always passes 20, the number of questions in
-                                    // a round.
-                                    b.putInt("scores", m+20);
+                                    // 20, the number of questions in a round.
+                                    b.putInt("scores", 20);
                                     b.putInt("score", score);
                                     intent.putExtras(b);
                                     startActivity(intent);
@@ -262,10 +246,10 @@ public class Questions_Act_3 extends AppCompatActivity implements Animation.Anim
                         }
                 );
 
-        setTitle (klm+qid_n_2_1+"  - \u12cd\u1324\u1275 : " +score);
+        setTitle (titlePrefix+questionNumber+"  - \u12cd\u1324\u1275 : " +score);
 
 
-    } // end of nett()
+    } // end of startRound()
 
 
     @Override
@@ -280,8 +264,7 @@ public class Questions_Act_3 extends AppCompatActivity implements Animation.Anim
 
 
                     case R.id.aboutmenu:
-                        Intent c = new Intent(getApplicationContext(), About_Main.class);
-                        startActivity(c);
+                        startActivity(new Intent(getApplicationContext(), About_Main.class));
 
                         break;
 
@@ -296,15 +279,13 @@ public class Questions_Act_3 extends AppCompatActivity implements Animation.Anim
                         break;
 
                     case R.id.rateapp:
-                        Uri uri = Uri.parse(("https://play.google.com/store/apps/details?id=com.ralridex.a_inqu"));
-                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                        startActivity(intent);
+                        startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=com.ralridex.a_inqu")));
                         break;
 
                     case R.id.moreapp:
-                        Uri ur = Uri.parse(("https://play.google.com/store/apps/developer?id=Example+Studio"));
-                        Intent intetn = new Intent(Intent.ACTION_VIEW, ur);
-                        startActivity(intetn);
+                        startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
                         break;
 
                     case R.id.exitmenu:
@@ -314,8 +295,7 @@ public class Questions_Act_3 extends AppCompatActivity implements Animation.Anim
 
                     case R.id.privacy:
 
-                        Intent ab = new Intent(getApplicationContext(), About_5_Agreement.class);
-                        startActivity(ab);
+                        startActivity(new Intent(getApplicationContext(), About_5_Agreement.class));
                         break;
 
 
@@ -335,25 +315,25 @@ public class Questions_Act_3 extends AppCompatActivity implements Animation.Anim
            */
           private void setQuestionView() {
 
-                ll.setVisibility(View.INVISIBLE);
-                ll.clearCheck();
-                String myQ = (currentQ.getQUESTION());
+                radioGroup.setVisibility(View.INVISIBLE);
+                radioGroup.clearCheck();
+                String questionText = currentQ.getQUESTION();
 
-                txtQuestion.setText(x++ + ". " + myQ);
+                txtQuestion.setText(labelNumber++ + ". " + questionText);
 
                 // for share...
-              String kkk_2 = "* " +myQ + "\n\u12a5\u1295\u1246\u1245\u120d\u123d   Application\n"+
+              String shareText = "* " +questionText + "\n\u12a5\u1295\u1246\u1245\u120d\u123d   Application\n"+
                       "https://play.google.com/store/apps/developer?id=Example+Studio";
 
                 // Set again for every question, so the shared text is always the question on
                 // screen.
-                share_jj.setOnClickListener(
+                butShare.setOnClickListener(
                   new View.OnClickListener() {
                        @Override
                          public void onClick(View v) {
                          Intent share = new Intent();
                            share.setAction(Intent.ACTION_SEND);
-                           share.putExtra(Intent.EXTRA_TEXT,kkk_2);
+                           share.putExtra(Intent.EXTRA_TEXT,shareText);
                            share.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
                            share.setType("text/plain");
                          startActivity(Intent.createChooser(share, getText(R.string.app_name)));
@@ -364,55 +344,55 @@ public class Questions_Act_3 extends AppCompatActivity implements Animation.Anim
 
               // Gives 0 to 5, one value per case below. The six cases are all the orders of the
               // three options, and case 1 keeps the stored order.
-              int rnd   = new Random().nextInt(6);
+              int order = new Random().nextInt(6);
                 // shuffle the order of the 3 options
 
-               switch (rnd)  {
+               switch (order)  {
 
                     case 0:
-                         rda.setText(currentQ.getOPTA());
-                         rdb.setText(currentQ.getOPTC());
-                         rdc.setText(currentQ.getOPTB());
+                         radioOptionA.setText(currentQ.getOPTA());
+                         radioOptionB.setText(currentQ.getOPTC());
+                         radioOptionC.setText(currentQ.getOPTB());
                        break;
 
                    case 1:
-                   rda.setText(currentQ.getOPTA());
-                   rdb.setText(currentQ.getOPTB());
-                   rdc.setText(currentQ.getOPTC());
+                   radioOptionA.setText(currentQ.getOPTA());
+                   radioOptionB.setText(currentQ.getOPTB());
+                   radioOptionC.setText(currentQ.getOPTC());
                    break;
 
                       case 2:
-                       rda.setText(currentQ.getOPTB());
-                       rdb.setText(currentQ.getOPTA());
-                       rdc.setText(currentQ.getOPTC());
+                       radioOptionA.setText(currentQ.getOPTB());
+                       radioOptionB.setText(currentQ.getOPTA());
+                       radioOptionC.setText(currentQ.getOPTC());
 
                      break;
 
                     case 3:
-                      rda.setText(currentQ.getOPTB());
-                       rdb.setText(currentQ.getOPTC());
-                       rdc.setText(currentQ.getOPTA());
+                      radioOptionA.setText(currentQ.getOPTB());
+                       radioOptionB.setText(currentQ.getOPTC());
+                       radioOptionC.setText(currentQ.getOPTA());
 
                    break;
 
                    case 4:
-                      rda.setText(currentQ.getOPTC());
-                      rdb.setText(currentQ.getOPTA());
-                    rdc.setText(currentQ.getOPTB());
+                      radioOptionA.setText(currentQ.getOPTC());
+                      radioOptionB.setText(currentQ.getOPTA());
+                    radioOptionC.setText(currentQ.getOPTB());
                    break;
 
 
                    case 5:
-                       rda.setText(currentQ.getOPTC());
-                       rdb.setText(currentQ.getOPTB());
-                    rdc.setText(currentQ.getOPTA());
+                       radioOptionA.setText(currentQ.getOPTC());
+                       radioOptionB.setText(currentQ.getOPTB());
+                    radioOptionC.setText(currentQ.getOPTA());
                    break;
 
                 }
 
                 qid++;
 
-                qid_n_2_1 ++;
+                questionNumber ++;
 
          }
 
