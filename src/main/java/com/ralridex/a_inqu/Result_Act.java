@@ -19,7 +19,7 @@ public class Result_Act extends AppCompatActivity {
         int score = b.getInt("score");
         int scores = b.getInt("scores");
 
-        TextView t_result = (TextView) findViewById(R.id.result_text);
-        t_result.setText(getText(R.string.result) + ": " + score + " / " + scores);
+        TextView resultText = findViewById(R.id.result_text);
+        resultText.setText(getText(R.string.result) + ": " + score + " / " + scores);
     }
 }

@@ -67,9 +67,9 @@ public class About_3_Social extends AppCompatActivity{
 
 
 
-        Button teamFacebook = (Button) findViewById(R.id.a_s_fb);
-        Button teamGooglePlus = (Button) findViewById(R.id.a_s_gplus);
-        Button teamTwitter = (Button) findViewById(R.id.a_s_t);
+        Button teamFacebook = findViewById(R.id.a_s_fb);
+        Button teamGooglePlus = findViewById(R.id.a_s_gplus);
+        Button teamTwitter = findViewById(R.id.a_s_t);
 
 
         teamFacebook.setOnClickListener(new View.OnClickListener() {

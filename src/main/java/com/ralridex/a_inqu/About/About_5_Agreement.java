@@ -55,13 +55,13 @@ public class About_5_Agreement extends AppCompatActivity{
         mAdView.loadAd();
         mAdView.startAutoRefresh();
 
-        // The layout must contain textView1 and textView5. The casts assume both are TextViews.
-        TextView t_a_t_1 = (TextView)  findViewById(R.id.textView1);
-        TextView t_a_t_5 = (TextView)  findViewById(R.id.textView5);
+        // The layout must contain textView1 and textView5, both TextViews.
+        TextView heading = findViewById(R.id.textView1);
+        TextView policyText = findViewById(R.id.textView5);
 
         // The heading and the activity title use the same literal. Change both together so they
         // stay matched.
-        t_a_t_1.setText("Privacy Policy");
+        heading.setText("Privacy Policy");
         setTitle("Privacy Policy");
 
         // The whole policy is one literal built in code rather than taken from string resources,
@@ -70,7 +70,7 @@ public class About_5_Agreement extends AppCompatActivity{
         // URLs in the text are plain characters and are not turned into links by this call. The
         // contact address and the effective line at the end are part of the text, so no other code
         // has to change when they are edited.
-        t_a_t_5.setText("" +
+        policyText.setText(
                 "Your privacy is very important to us. This Privacy Policy applies to examplesoft.example Android Mobile applications " +
                 "(hereinafter – “Application”). You agree to this privacy policy by installing and using our Application. Please " +
                 "do not install or use our Application if you do not agree with this privacy policy.\n" +

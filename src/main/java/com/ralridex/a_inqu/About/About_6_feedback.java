@@ -44,12 +44,9 @@ public class About_6_feedback extends AppCompatActivity {
         mAdView.loadAd();
         mAdView.startAutoRefresh();
 
-            Button teamFacebook = (Button) findViewById(R.id.sendEmail);
-        final EditText subject;
-        final EditText message;
-
-            subject = (EditText) findViewById(R.id.editTextSubject);
-            message = (EditText) findViewById(R.id.editTextMessage);
+            Button sendButton = findViewById(R.id.sendEmail);
+        final EditText subject = findViewById(R.id.editTextSubject);
+        final EditText message = findViewById(R.id.editTextMessage);
 
         final SmallBang mSmallBang = SmallBang.attach2Window(this);
 
@@ -57,7 +54,7 @@ public class About_6_feedback extends AppCompatActivity {
         subject.setText("");
         message.setText("");
 
-            teamFacebook.setOnClickListener(new View.OnClickListener() {
+            sendButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
 
@@ -75,17 +72,17 @@ public class About_6_feedback extends AppCompatActivity {
                             String subjectStr = subject.getText().toString();
                             String messageStr = message.getText().toString();
 
-                            Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+                            Intent emailIntent = new Intent(Intent.ACTION_SEND);
                             // EXTRA_EMAIL must be a String array, even when there is only one
                             // recipient.
                             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { "contact@examplesoft.example" });
                             // With app_name "Quiz" and subject "Hi" the result is "ExampleSoft App
                             // - Quiz - Hi".
                             emailIntent.putExtra(Intent.EXTRA_SUBJECT, "ExampleSoft App - " +
-                                    ""+ About_6_feedback.this.getText(R.string.app_name)+"".toString() + " - " + subjectStr);
+                                    About_6_feedback.this.getText(R.string.app_name) + " - " + subjectStr);
                             // The body puts the app line, " - " and the message on separate lines.
                             emailIntent.putExtra(Intent.EXTRA_TEXT, "ExampleSoft App - "+
-                                    ""+ About_6_feedback.this.getText(R.string.app_name)+"".toString() +
+                                    About_6_feedback.this.getText(R.string.app_name) +
                                     "\n" + " - " + "\n" + messageStr);
 
                             //need this to prompts email client only

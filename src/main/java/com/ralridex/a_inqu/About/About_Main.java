@@ -80,7 +80,7 @@ public class About_Main extends AppCompatActivity implements Animation.Animation
         animBounce = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
 
         //reference to imageview which we are going to animate
-        logoImage = (ImageView) findViewById(R.id.imageView2);
+        logoImage = findViewById(R.id.imageView2);
  
 
         //set animationlistener
@@ -94,15 +94,15 @@ public class About_Main extends AppCompatActivity implements Animation.Animation
         //finally, apply bounce animation to imageview
         logoImage.startAnimation(animBounce);
 
-        Button b_bi_1 = (Button) findViewById(R.id.b_a_1);
-        Button b_bi_2 = (Button) findViewById(R.id.b_a_2);
-        Button b_bi_3 = (Button) findViewById(R.id.b_a_3);
-        Button b_bi_5 = (Button) findViewById(R.id.b_a_5);
-        Button b_bi_6 = (Button) findViewById(R.id.b_a_6);
-        Button b_bi_7 = (Button) findViewById(R.id.b_a_7);
+        Button appInfo = findViewById(R.id.b_a_1);
+        Button moreApps = findViewById(R.id.b_a_2);
+        Button social = findViewById(R.id.b_a_3);
+        Button developer = findViewById(R.id.b_a_5);
+        Button privacy = findViewById(R.id.b_a_6);
+        Button feedback = findViewById(R.id.b_a_7);
 
 
-        b_bi_1.setOnClickListener(new View.OnClickListener() {
+        appInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 mSmallBang.bang(view);
@@ -129,7 +129,7 @@ public class About_Main extends AppCompatActivity implements Animation.Animation
             }
         });
 
-        b_bi_2.setOnClickListener(new View.OnClickListener() {
+        moreApps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 mSmallBang.bang(view);
@@ -153,7 +153,7 @@ public class About_Main extends AppCompatActivity implements Animation.Animation
             }
         });
 
-        b_bi_3.setOnClickListener(new View.OnClickListener() {
+        social.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 mSmallBang.bang(view);
@@ -177,7 +177,7 @@ public class About_Main extends AppCompatActivity implements Animation.Animation
         });
 
 
-        b_bi_5.setOnClickListener(new View.OnClickListener() {
+        developer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 mSmallBang.bang(view);
@@ -200,7 +200,7 @@ public class About_Main extends AppCompatActivity implements Animation.Animation
             }
         });
 
-        b_bi_6.setOnClickListener(new View.OnClickListener() {
+        privacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 mSmallBang.bang(view);
@@ -223,7 +223,7 @@ public class About_Main extends AppCompatActivity implements Animation.Animation
             }
         });
 
-        b_bi_7.setOnClickListener(new View.OnClickListener() {
+        feedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 mSmallBang.bang(view);
@@ -253,8 +253,8 @@ public class About_Main extends AppCompatActivity implements Animation.Animation
      * callback, and the first load starts here.
      */
     void createInterstitialAd() {
-        interstitialAd = new MaxInterstitialAd("" + getString(R.string.max_inter), this);
-        interstitialAd.setListener(About_Main.this);
+        interstitialAd = new MaxInterstitialAd(getString(R.string.max_inter), this);
+        interstitialAd.setListener(this);
     
         interstitialAd.loadAd();
     }
