@@ -262,7 +262,6 @@ public class DbServer_1 extends SQLiteOpenHelper {
 		 values.put(KEY_OPTA, question.getOPTA()); 		
 		 values.put(KEY_OPTB, question.getOPTB()); 	
 		 values.put(KEY_OPTC, question.getOPTC()); 	
-		 values.put(KEY_OPTC, question.getOPTC()); 				
 		 // Inserting Row
 		 dbase.insert(TABLE_QUEST, null, values);	
 	 }

@@ -166,7 +166,6 @@ public class DbServer_2  extends SQLiteOpenHelper {
 		values.put(KEY_OPTA, quest.getOPTA());
 		values.put(KEY_OPTB, quest.getOPTB());
 		values.put(KEY_OPTC, quest.getOPTC());
-		values.put(KEY_OPTC, quest.getOPTC());
 		//insert row
 		dbase.insert(TABLE_QUEST, null, values);	
 	}
@@ -208,8 +207,8 @@ public class DbServer_2  extends SQLiteOpenHelper {
 			//selecting all questions from table
 			 String selectQuery="SELECT  * FROM "+TABLE_QUEST;
 			 // A local handle is used, so the shared dbase field is left unchanged.
-			 SQLiteDatabase  dbase2=this.getWritableDatabase();
-			 Cursor cursor=dbase2.rawQuery(selectQuery,null);
+			 SQLiteDatabase  db=this.getWritableDatabase();
+			 Cursor cursor=db.rawQuery(selectQuery,null);
 			 // The count comes from a query over every row. An empty table gives 0.
 			 row=cursor.getCount();
 			 cursor.close();

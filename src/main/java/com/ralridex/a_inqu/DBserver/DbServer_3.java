@@ -63,13 +63,12 @@ public class DbServer_3 extends SQLiteOpenHelper {
         // helper's own getWritableDatabase must not be called while onCreate is still running.
         this.dbase = dbase;
 
-        // The column names here are written out literally rather than built from the KEY_
-        // constants. A rename must change both places, or addQuestion will put values under
-        // columns that do not exist.
+        // The column names come from the same KEY_ constants that addQuestion writes under.
         String CREATE_QUESTION_TABLE = "CREATE TABLE IF NOT EXISTS " + TABLE_QUEST + " ( " +
-                "id INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                "question TEXT, " +
-                "answer TEXT, " + "opta TEXT, " + "optb TEXT, " + "optc TEXT)";
+                KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                KEY_QUES + " TEXT, " +
+                KEY_ANSWER + " TEXT, " + KEY_OPTA + " TEXT, " +
+                KEY_OPTB + " TEXT, " + KEY_OPTC + " TEXT)";
         // IF NOT EXISTS keeps this harmless when onUpgrade calls onCreate again after its drop.
         dbase.execSQL(CREATE_QUESTION_TABLE);
         // Seeding happens only here, when the database file is first created. Editing the
@@ -245,7 +244,6 @@ public class DbServer_3 extends SQLiteOpenHelper {
         values.put(KEY_OPTA, quest.getOPTA());
         values.put(KEY_OPTB, quest.getOPTB());
         values.put(KEY_OPTC, quest.getOPTC());
-        values.put(KEY_OPTC, quest.getOPTC());
 
         // The id column is left out, so SQLite assigns it. On a fresh table the seeded rows get
         // ids 1 through 31, in the order addQuestion is called.
@@ -260,30 +258,30 @@ public class DbServer_3 extends SQLiteOpenHelper {
         List<Question> quesList = new ArrayList<Question>();
 
         // select all query
-        String select_query = "SELECT  * FROM " + TABLE_QUEST;
+        String selectQuery = "SELECT  * FROM " + TABLE_QUEST;
 
         // This replaces the handle that onCreate stored. Any later addQuestion call writes through
         // this readable handle.
         dbase = this.getReadableDatabase();
-        Cursor crt = dbase.rawQuery(select_query, null);
+        Cursor cursor = dbase.rawQuery(selectQuery, null);
 
         // moveToFirst is false on an empty table, so the result is an empty list, never null.
-        if(crt.moveToFirst()) {
+        if(cursor.moveToFirst()) {
             do {
                 Question quest = new Question();
                 // Columns are read by position, not by name. Indexes 0 to 5 depend on SELECT *
                 // returning the CREATE TABLE order: id, question, answer, opta, optb, optc.
                 // Reordering or inserting a column there shifts every index below.
-                quest.setID(crt.getInt(0));
-                quest.setQUESTION(crt.getString(1));
-                quest.setANSWER(crt.getString(2));
-                quest.setOPTA(crt.getString(3));
-                quest.setOPTB(crt.getString(4));
-                quest.setOPTC(crt.getString(5));
+                quest.setID(cursor.getInt(0));
+                quest.setQUESTION(cursor.getString(1));
+                quest.setANSWER(cursor.getString(2));
+                quest.setOPTA(cursor.getString(3));
+                quest.setOPTB(cursor.getString(4));
+                quest.setOPTC(cursor.getString(5));
                 quesList.add(quest);
-            } while (crt.moveToNext());
+            } while (cursor.moveToNext());
         }
-        crt.close();
+        cursor.close();
         return quesList;
     }
 
@@ -294,14 +292,14 @@ public class DbServer_3 extends SQLiteOpenHelper {
     public int rowcount() {
         int row = 0;
 
-        String select_query = "SELECT  * FROM " + TABLE_QUEST;
+        String selectQuery = "SELECT  * FROM " + TABLE_QUEST;
 
         // A writable handle also works for this read. The call opens, and if needed creates and
         // seeds, the database just as getAllQuestions does.
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor crt = db.rawQuery(select_query, null);
-        row = crt.getCount();
-        crt.close();
+        Cursor cursor = db.rawQuery(selectQuery, null);
+        row = cursor.getCount();
+        cursor.close();
         return row;
     }
 }
