@@ -71,7 +71,7 @@ public class QuestionsActTest {
         String answer = answerOf(a, bank);
         RadioGroup group = a.findViewById(groupId);
         assertEquals(View.INVISIBLE, group.getVisibility());
-        assertEquals(-1, group.getCheckedRadioButtonId());
+        assertEquals(View.NO_ID, group.getCheckedRadioButtonId());
         a.findViewById(R.id.button5).performClick();
         assertTrue(group.isShown());
         assertTrue(group.getAnimation().getFillAfter());
